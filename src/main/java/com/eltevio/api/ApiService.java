@@ -58,7 +58,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Url;
 
-import rx.g_2;
+import rx.Observable;
 
 /**
  * @ClassName: ApiService
@@ -74,7 +74,7 @@ public interface ApiService
      */
     @Multipart
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=comm/comm_up_img&app_kind=APP_KIND_PLACEHOLDER")
-    g_2<CommUpImgApi> uploadCommImg (@Part MultipartBody.Part file);
+    Observable<CommUpImgApi> uploadCommImg (@Part MultipartBody.Part file);
 
     /**
      * 上传音频到服务器
@@ -84,11 +84,11 @@ public interface ApiService
      */
     @Multipart
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=comm/up_audio")
-    g_2<uploadAudioApi> uploadAudio (@Part MultipartBody.Part file);
+    Observable<uploadAudioApi> uploadAudio (@Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sms/send_c_sms2")
-    g_2<ResultApi> sendSmsCode (@Field("key") String cfgJson);
+    Observable<ResultApi> sendSmsCode (@Field("key") String cfgJson);
 
     /**
      * ver is an int sent as decimal text. getUserChannelListV2 hits a different action with only
@@ -96,7 +96,7 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=pindao/user_pindaolist")
-    g_2<CloudPinDaoApi> getUserChannelList (@Field("uid") String uid,@Field("ver") int ver);
+    Observable<CloudPinDaoApi> getUserChannelList (@Field("uid") String uid,@Field("ver") int ver);
 
     /**
      * Paging here uses begin and plen. Other endpoints use index/size or begin/len, so the name
@@ -104,7 +104,7 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/around_bbs_post")
-    g_2<PostsCollectionApi> getAroundPosts (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<PostsCollectionApi> getAroundPosts (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen);
 
     /**
      * This uses the same action as searchUsersByKey. This variant also sends app_kind and parses
@@ -112,7 +112,7 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/search_users")
-    g_2<SearchFriendApi> searchUsers (@Field("key") String key,@Field("begin") int begin,@Field("len") int len,@Field("app_kind") String appKind);
+    Observable<SearchFriendApi> searchUsers (@Field("key") String key,@Field("begin") int begin,@Field("len") int len,@Field("app_kind") String appKind);
 
     /**
      * Paging uses index/size rather than begin/plen, and need_imgs and need_whs go as strings, not
@@ -120,7 +120,7 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/get_acts")
-    g_2<GetActsApi> getActs (@Field("ibg_kind") String ibgKind,@Field("index") int index,@Field("size") int size,@Field("need_imgs") String needImgs,@Field("need_whs") String needWhs);
+    Observable<GetActsApi> getActs (@Field("ibg_kind") String ibgKind,@Field("index") int index,@Field("size") int size,@Field("need_imgs") String needImgs,@Field("need_whs") String needWhs);
 
     /**
      * need_flag is a boolean, so Retrofit's default string conversion sends "true" or "false".
@@ -129,11 +129,11 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/new_bbs_posts")
-    g_2<PostsCollectionApi> getNewBbsPosts (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
+    Observable<PostsCollectionApi> getNewBbsPosts (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/bbs_acts")
-    g_2<ActsApi> getBbsActs (@Field("uid") String uid,@Field("op") int op,@Field("act_kind") String actKind,@Field("index") int index,
+    Observable<ActsApi> getBbsActs (@Field("uid") String uid,@Field("op") int op,@Field("act_kind") String actKind,@Field("index") int index,
                              @Field("size") int size);
 
     /**
@@ -142,7 +142,7 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/new_posts_action2")
-    g_2<PostsCollectionApi> getNewPostsAction (@Field("app_kind") String appKind,@Field("day") int day,@Field("flag") String flag,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
+    Observable<PostsCollectionApi> getNewPostsAction (@Field("app_kind") String appKind,@Field("day") int day,@Field("flag") String flag,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
 
     /**
      * Coordinates are Strings, so the caller's formatting reaches the server unchanged, with no
@@ -150,15 +150,15 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/new_posts_imgs")
-    g_2<PostsCollectionApi> getNewPostsWithImgs (@Field("app_kind") String appKind,@Field("day") int day,@Field("flag") String flag,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs,@Field("addr") String addr);
+    Observable<PostsCollectionApi> getNewPostsWithImgs (@Field("app_kind") String appKind,@Field("day") int day,@Field("flag") String flag,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs,@Field("addr") String addr);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/is_registed")
-    g_2<ResultApi> checkRegistered (@Field("phone") String phone, @Field("app_kind") String appKind);
+    Observable<ResultApi> checkRegistered (@Field("phone") String phone, @Field("app_kind") String appKind);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/make_friend_req")
-    g_2<MakeFriendsApi> makeFriendRequest (@Field("uid") String uid,@Field("to_uid") String toUid,@Field("flag") int flag);
+    Observable<MakeFriendsApi> makeFriendRequest (@Field("uid") String uid,@Field("to_uid") String toUid,@Field("flag") int flag);
 
     /**
      * This shares lbbs/new_class_api with getChannelClassList, and the op value selects the
@@ -167,19 +167,19 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/new_class_api")
-    g_2<PinDaoListApi> getClassPosts (@Field("op") String op,@Field("class_id") String classId,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<PinDaoListApi> getClassPosts (@Field("op") String op,@Field("class_id") String classId,@Field("begin") int begin,@Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/bbs_tag_post2")
-    g_2<PostsCollectionApi> getTagPosts (@Field("app_kind") String appKind,@Field("kind_id") String kindId,@Field("tag") int tag,@Field("begin") int begin,@Field("plen") int plen,@Field("need_flag") boolean needFlag);
+    Observable<PostsCollectionApi> getTagPosts (@Field("app_kind") String appKind,@Field("kind_id") String kindId,@Field("tag") int tag,@Field("begin") int begin,@Field("plen") int plen,@Field("need_flag") boolean needFlag);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=app/get_app_settings")
-    g_2<GetAppSettingsApi> getAppSettings (@Field("app_kind") String appKind,@Field("is_app") String isApp,@Field("imei") String imei);
+    Observable<GetAppSettingsApi> getAppSettings (@Field("app_kind") String appKind,@Field("is_app") String isApp,@Field("imei") String imei);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/bbs_auth_posts")
-    g_2<AuthInfoApi> getAuthPosts (@Field("uid") String uid,@Field("app_kind") String appKind,@Field("id") String id,
+    Observable<AuthInfoApi> getAuthPosts (@Field("uid") String uid,@Field("app_kind") String appKind,@Field("id") String id,
             @Field("begin") int begin,@Field("plen") int plen);
 
     /**
@@ -189,15 +189,15 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sms/send_c_sms")
-    g_2<ResultApi> sendSmsWithKey(@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String type, @Field("s_secret_key") String secretKey);
+    Observable<ResultApi> sendSmsWithKey(@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String type, @Field("s_secret_key") String secretKey);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/bbs_index_mems2")
-    g_2<SectionMemsApi> getBbsIndexMembers (@Field("id") String id,@Field("gps_lng") String gpsLong,@Field("gps_lat") String gpsLat,@Field("addr") String address,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<SectionMemsApi> getBbsIndexMembers (@Field("id") String id,@Field("gps_lng") String gpsLong,@Field("gps_lat") String gpsLat,@Field("addr") String address,@Field("begin") int begin,@Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/user_posts")
-    g_2<PostsCollectionApi> getUserPosts (@Field("uid") String uid,@Field("gps_lng") String gpsLong,@Field("gps_lat") String gpsLat,@Field("addr") String address,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs);
+    Observable<PostsCollectionApi> getUserPosts (@Field("uid") String uid,@Field("gps_lng") String gpsLong,@Field("gps_lat") String gpsLat,@Field("addr") String address,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs);
 
     /**
      * disable_time is a long and goes as plain decimal text. No unit conversion happens in this
@@ -205,7 +205,7 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=app/app_user_shutup")
-    g_2<ResultApi> shutUpAppUser (@Field("app_kind") String appKind,@Field("app_uid") String appUid,@Field("uid") String uid,@Field("user_name") String userName,@Field("disable_time") long disableTime, @Field("msg") String msg);
+    Observable<ResultApi> shutUpAppUser (@Field("app_kind") String appKind,@Field("app_uid") String appUid,@Field("uid") String uid,@Field("user_name") String userName,@Field("disable_time") long disableTime, @Field("msg") String msg);
 
     /**
      * xlen is a long sent as decimal text. The x fields and the location travel in the same form
@@ -213,16 +213,16 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/send_msg")
-    g_2<ChatMsg> sendChatMsg (@Field("uid") String uid,@Field("to_uid") String toUid,@Field("msg") String msg,@Field("xid") String xid,
+    Observable<ChatMsg> sendChatMsg (@Field("uid") String uid,@Field("to_uid") String toUid,@Field("msg") String msg,@Field("xid") String xid,
                               @Field("xlen") long xlen,@Field("xkind") String xkind,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat,@Field("addr") String addr);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/reback_user_pwd")
-    g_2<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String isSelf, @Field("new_pwd") String newPwd, @Field("app_kind") String appKind, @Field("sms_code") String smsCode);
+    Observable<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String isSelf, @Field("new_pwd") String newPwd, @Field("app_kind") String appKind, @Field("sms_code") String smsCode);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/new_reply_plus")
-    g_2<ResultApi> replyToPost (@Field("post_id") String postId,@Field("content") String content,@Field("uid") String uid,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat,@Field("addr") String addr);
+    Observable<ResultApi> replyToPost (@Field("post_id") String postId,@Field("content") String content,@Field("uid") String uid,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat,@Field("addr") String addr);
 
     /**
      * ibg_ver is the only numeric field. The field name "moudle" is sent exactly as written, so
@@ -230,11 +230,11 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=comm/get_udid_info")
-    g_2<UDIDInfoApi> getUdidInfo (@Field("ibg_kind") String ibgKind,@Field("imei") String imei,@Field("imsi") String imsi,@Field("serial_num") String serialNum,@Field("android_id") String androidId,@Field("mac") String mac,@Field("ibg_ver") int ibgVer,@Field("m") String m,@Field("model") String model,@Field("sdk_ver") String sdkVer,@Field("moudle") String moudle);
+    Observable<UDIDInfoApi> getUdidInfo (@Field("ibg_kind") String ibgKind,@Field("imei") String imei,@Field("imsi") String imsi,@Field("serial_num") String serialNum,@Field("android_id") String androidId,@Field("mac") String mac,@Field("ibg_ver") int ibgVer,@Field("m") String m,@Field("model") String model,@Field("sdk_ver") String sdkVer,@Field("moudle") String moudle);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=circle/save_card")
-    g_2<ResultApi> saveCard (@Field("uid") String uid,@Field("name") String name,@Field("qq") String qq,@Field("phone") String phone,@Field("email") String email,@Field("home_addr") String homeAddr,@Field("desc") String desc);
+    Observable<ResultApi> saveCard (@Field("uid") String uid,@Field("name") String name,@Field("qq") String qq,@Field("phone") String phone,@Field("email") String email,@Field("home_addr") String homeAddr,@Field("desc") String desc);
 
     /**
      * Unlike the other post lists, need_img, need_imgs and need_whs are booleans here, so each is
@@ -242,18 +242,18 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/get_new_hots2")
-    g_2<PostsCollectionApi> getNewHotPosts (@Field("ibg_kind") String ibgKind,@Field("need_img") boolean needImg,@Field("need_imgs") boolean needImgs,@Field("need_whs") boolean needWhs,@Field("index") int index,@Field("size") int size);
+    Observable<PostsCollectionApi> getNewHotPosts (@Field("ibg_kind") String ibgKind,@Field("need_img") boolean needImg,@Field("need_imgs") boolean needImgs,@Field("need_whs") boolean needWhs,@Field("index") int index,@Field("size") int size);
 
     /**
      * The whole request is the single "key" field, as in registerAuto and sendSmsCode.
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/login_app_comm2")
-    g_2<LoginAutoApi> loginApp(@Field("key") String key);
+    Observable<LoginAutoApi> loginApp(@Field("key") String key);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/user_feeds_sec")
-    g_2<TrendsInfo> getUserFeedsSec (@Field("uid") String uid,@Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserFeedsSec (@Field("uid") String uid,@Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * The fields match getNewBbsPosts, getHotBbsPosts, getHotAndGoodPosts and the _img variants,
@@ -261,81 +261,81 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/new_bbs_posts2")
-    g_2<PostsCollectionApi> getNewBbsPostsV2 (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
+    Observable<PostsCollectionApi> getNewBbsPostsV2 (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/hot_posts2")
-    g_2<PostsCollectionApi> getHotPosts (@Field("app_kind") String appKind,@Field("day") int day,@Field("flag") String flag,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
+    Observable<PostsCollectionApi> getHotPosts (@Field("app_kind") String appKind,@Field("day") int day,@Field("flag") String flag,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=comm/get_udid_session")
-    g_2<SessionIdApi> getUdidSession (@Field("udid") String udid,@Field("safe_md5") String safeMd5);
+    Observable<SessionIdApi> getUdidSession (@Field("udid") String udid,@Field("safe_md5") String safeMd5);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/rsp_mkf_req")
-    g_2<AddFriendApi> respondFriendRequest (@Field("uid") String uid,@Field("mf_id") String mfId,@Field("check") int check);
+    Observable<AddFriendApi> respondFriendRequest (@Field("uid") String uid,@Field("mf_id") String mfId,@Field("check") int check);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/get_msgs")
-    g_2<ChatRecord> getMessages (@Field("uid") String uid,@Field("to_uid") String toUid,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<ChatRecord> getMessages (@Field("uid") String uid,@Field("to_uid") String toUid,@Field("begin") int begin,@Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=cbm/get_app_cb_info")
-    g_2<ResultApi> getAppCallbackInfo (@Field("phone_uid") String phone_uid,@Field("app_kind") String appKind,@Field("is_app_req") String isAppReq);
+    Observable<ResultApi> getAppCallbackInfo (@Field("phone_uid") String phone_uid,@Field("app_kind") String appKind,@Field("is_app_req") String isAppReq);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/bbs_info")
-    g_2<SectionMainApi> getBbsInfo (@Field("id") String id,@Field("uid") String uid,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat);
+    Observable<SectionMainApi> getBbsInfo (@Field("id") String id,@Field("uid") String uid,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/bbs_index_visitors")
-    g_2<SectionMemsApi> getBbsIndexVisitors (@Field("id") String id,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat,@Field("addr") String address,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<SectionMemsApi> getBbsIndexVisitors (@Field("id") String id,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat,@Field("addr") String address,@Field("begin") int begin,@Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/login_website")
-    g_2<LoginAutoApi> loginWebsite (@Field("user") String user,@Field("pwd") String pwd,@Field("app_kind") String appKind,@Field("imei") String imei,@Field("mac") String mac);
+    Observable<LoginAutoApi> loginWebsite (@Field("user") String user,@Field("pwd") String pwd,@Field("app_kind") String appKind,@Field("imei") String imei,@Field("mac") String mac);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=im_push/post_im_push")
-    g_2<ResultApi> postImPush (@Field("post_id") String postId,@Field("subject") String subject,@Field("content") String content,@Field("app_kind") String appKind,@Field("uid") String uid,@Field("to_uid") String toUid);
+    Observable<ResultApi> postImPush (@Field("post_id") String postId,@Field("subject") String subject,@Field("content") String content,@Field("app_kind") String appKind,@Field("uid") String uid,@Field("to_uid") String toUid);
 
     /**
      * The parameter is named cfgJson, but like sendSmsCode it is sent as the form field "key".
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/regist_auto_new")
-    g_2<LoginAutoApi> registerAuto(@Field("key") String cfgJson);
+    Observable<LoginAutoApi> registerAuto(@Field("key") String cfgJson);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/user_feeds_me")
-    g_2<TrendsInfo> getUserFeedsMe (@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserFeedsMe (@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/hot_bbs_posts2")
-    g_2<PostsCollectionApi> getHotBbsPosts (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
+    Observable<PostsCollectionApi> getHotBbsPosts (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
 
     @FormUrlEncoded
     @POST("http://cf.platform.example/currency/currency_info")
-    g_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String appKind, @Field("currency_type") String currencyType);
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String appKind, @Field("currency_type") String currencyType);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sys_info/user_sys_info_list")
-    g_2<SystemInfoApi> getUserSysInfoList(@Field("uid") String uid,@Field("app_kind") String appKind,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<SystemInfoApi> getUserSysInfoList(@Field("uid") String uid,@Field("app_kind") String appKind,@Field("begin") int begin,@Field("plen") int plen);
 
     /**
      * This sends the same three fields as setChannelManager, and only the action differs.
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=pindao/pd_manager_del")
-    g_2<ResultApi> deleteChannelManager (@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kind_id);
+    Observable<ResultApi> deleteChannelManager (@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kind_id);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/post_visitors")
-    g_2<SectionMemsApi> getPostVisitors (@Field("post_id") String postId,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat,@Field("addr") String address,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<SectionMemsApi> getPostVisitors (@Field("post_id") String postId,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat,@Field("addr") String address,@Field("begin") int begin,@Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/get_user_info_xq")
-    g_2<PersonalMainApi> getUserInfoDetail (@Field("uid") String uid,@Field("to_uid") String toUid,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat,@Field("addr") String address);
+    Observable<PersonalMainApi> getUserInfoDetail (@Field("uid") String uid,@Field("to_uid") String toUid,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat,@Field("addr") String address);
 
     /**
      * The parameter is named app but is sent as s_ibg_kind, the same field name
@@ -343,47 +343,47 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=app/app_main_img_post")
-    g_2<HomeImgsApi> getAppMainImages(@Field("s_ibg_kind") String app);
+    Observable<HomeImgsApi> getAppMainImages(@Field("s_ibg_kind") String app);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/user_friend_feeds_sec")
-    g_2<TrendsInfo> getFriendFeeds (@Field("uid") String uid,@Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getFriendFeeds (@Field("uid") String uid,@Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/hot_and_good_bbs_posts")
-    g_2<PostsCollectionApi> getHotAndGoodPosts (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
+    Observable<PostsCollectionApi> getHotAndGoodPosts (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/get_user_info")
-    g_2<LoginAutoApi> getUserInfo(@Field("phone_uid") String phoneUid, @Field("all_info") String allInfo);
+    Observable<LoginAutoApi> getUserInfo(@Field("phone_uid") String phoneUid, @Field("all_info") String allInfo);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/nearby_users")
-    g_2<NearUsersApi> getNearbyUsers (@Field("uid") String uid,@Field("app_kind") String appKind,@Field("begin") int begin, @Field("plen") int plen);
+    Observable<NearUsersApi> getNearbyUsers (@Field("uid") String uid,@Field("app_kind") String appKind,@Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/mod_user_pwd")
-    g_2<ResultApi> modifyUserPassword(@Field("pwd") String pwd, @Field("new_pwd") String new_pwd, @Field("phone_uid") String phone_uid);
+    Observable<ResultApi> modifyUserPassword(@Field("pwd") String pwd, @Field("new_pwd") String new_pwd, @Field("phone_uid") String phone_uid);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/get_visitors")
-    g_2<SectionMemsApi> getVisitors (@Field("to_uid") String toUid,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat,@Field("addr") String address,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<SectionMemsApi> getVisitors (@Field("to_uid") String toUid,@Field("gps_lng") String gpsLng,@Field("gps_lat") String gpsLat,@Field("addr") String address,@Field("begin") int begin,@Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/mod_user_info")
-    g_2<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phoneUid, @Field("code") String code, @Field("app_kind") String appKind);
+    Observable<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phoneUid, @Field("code") String code, @Field("app_kind") String appKind);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=app/app_link_list")
-    g_2<DiscoverApi> getAppLinkList (@Field("app_kind") String appKind);
+    Observable<DiscoverApi> getAppLinkList (@Field("app_kind") String appKind);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/user_msgs")
-    g_2<ChatMsgApi> getUserMessages (@Field("uid") String uid,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<ChatMsgApi> getUserMessages (@Field("uid") String uid,@Field("begin") int begin,@Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/new_bbs_posts2_img")
-    g_2<PostsCollectionApi> getNewBbsPostsWithImg (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
+    Observable<PostsCollectionApi> getNewBbsPostsWithImg (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
 
     /**
      * This uses the same action as getClassPosts but sends only op and app_kind, and it parses
@@ -391,31 +391,31 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/new_class_api")
-    g_2<ChannelClassListApi> getChannelClassList (@Field("op") String op,@Field("app_kind") String appKind);
+    Observable<ChannelClassListApi> getChannelClassList (@Field("op") String op,@Field("app_kind") String appKind);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/bbs_kinds_query2")
-    g_2<PinDaoListApi> queryBbsKinds (@Field("key") String key,@Field("app_kind") String appKind,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<PinDaoListApi> queryBbsKinds (@Field("key") String key,@Field("app_kind") String appKind,@Field("begin") int begin,@Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=pindao/pd_manager_set")
-    g_2<ResultApi> setChannelManager (@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kindId);
+    Observable<ResultApi> setChannelManager (@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kindId);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/auth_post")
-    g_2<ResultApi> authPost (@Field("post_id") String postId,@Field("app_kind") String appKind,@Field("uid") String uid,@Field("reason") String reason,@Field("auth_status") String authStatus);
+    Observable<ResultApi> authPost (@Field("post_id") String postId,@Field("app_kind") String appKind,@Field("uid") String uid,@Field("reason") String reason,@Field("auth_status") String authStatus);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/follow_kind_list")
-    g_2<SectionNewsApi> getFollowKindList (@Field("uid") String uid);
+    Observable<SectionNewsApi> getFollowKindList (@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/user_reply_aware")
-    g_2<TrendsInfo> getReplyAware (@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getReplyAware (@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/hot_bbs_posts2_img")
-    g_2<PostsCollectionApi> getHotBbsPostsWithImg (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
+    Observable<PostsCollectionApi> getHotBbsPostsWithImg (@Field("id") String id,@Field("begin") int begin,@Field("plen") int plen,@Field("need_imgs") String needImgs,@Field("need_flag") boolean needFlag,@Field("need_whs") String needWhs);
 
     /**
      * The list goes as one form field. Retrofit URL-encodes form values, so the caller passes the
@@ -423,148 +423,148 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=pindao/save_user_pindaolist")
-    g_2<UploadChannelResultApi> saveUserChannelList (@Field("uid") String uid,@Field("list") String list);
+    Observable<UploadChannelResultApi> saveUserChannelList (@Field("uid") String uid,@Field("list") String list);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/bbs_auth_notice_post")
-    g_2<AuthInfoApi> getAuthNoticePosts (@Field("id") String id,@Field("app_kind") String appKind,
+    Observable<AuthInfoApi> getAuthNoticePosts (@Field("id") String id,@Field("app_kind") String appKind,
                                          @Field("begin") int begin,@Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=app/app_shutup_cancel")
-    g_2<ResultApi> cancelAppShutUp (@Field("app_kind") String appKind,@Field("app_uid") String appUid,@Field("uid") String uid);
+    Observable<ResultApi> cancelAppShutUp (@Field("app_kind") String appKind,@Field("app_uid") String appUid,@Field("uid") String uid);
 
     /**
      * The request matches sendSmsWithKey plus the "from" field. Only the response type differs.
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sms/send_c_sms")
-    g_2<WithdrawSMSCodeApi> sendWithdrawSmsCode (@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String type, @Field("s_secret_key") String secretKey, @Field("from") String from);
+    Observable<WithdrawSMSCodeApi> sendWithdrawSmsCode (@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String type, @Field("s_secret_key") String secretKey, @Field("from") String from);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=pindao/get_tj_huashuo_pd")
-    g_2<NativePinDaoListApi> getRecommendChannels(@Field("s_ibg_kind") String ibgKind);
+    Observable<NativePinDaoListApi> getRecommendChannels(@Field("s_ibg_kind") String ibgKind);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/user_praise_aware")
-    g_2<TrendsInfo> getPraiseAware (@Field("uid") String uid,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<TrendsInfo> getPraiseAware (@Field("uid") String uid,@Field("begin") int begin,@Field("plen") int plen);
 
     @FormUrlEncoded
     @POST
-    g_2<TipsApi> postToUrl(@Url String url,@Field("ver") String ver);
+    Observable<TipsApi> postToUrl(@Url String url,@Field("ver") String ver);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct (@Field("post_id") String postId,@Field("uid") String uid,@Field("op") int op,@Field("act_kind") int actKind);
+    Observable<ResultApi> deleteBbsAct (@Field("post_id") String postId,@Field("uid") String uid,@Field("op") int op,@Field("act_kind") int actKind);
 
     /**
      * The list is one string field and is URL-encoded by Retrofit like any other value.
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/telephony_import")
-    g_2<ResultApi> importTelephony (@Field("uid") String uid,@Field("app_kind") String appKind,@Field("list") String list);
+    Observable<ResultApi> importTelephony (@Field("uid") String uid,@Field("app_kind") String appKind,@Field("list") String list);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=app/app_info")
-    g_2<AppInfoData> getAppInfo (@Field("app_kind") String appKind);
+    Observable<AppInfoData> getAppInfo (@Field("app_kind") String appKind);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/user_feeds_src")
-    g_2<TrendsInfo> getSourceFeeds (@Field("uid") String uid,@Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getSourceFeeds (@Field("uid") String uid,@Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/save_tx_imgid")
-    g_2<ResultApi> saveTxImgId (@Field("uid") String uid, @Field("img_id") String img_id);
+    Observable<ResultApi> saveTxImgId (@Field("uid") String uid, @Field("img_id") String img_id);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/kind_search")
-    g_2<KindsSearchListApi> searchKinds (@Field("title") String title,@Field("app_kind") String appKind,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<KindsSearchListApi> searchKinds (@Field("title") String title,@Field("app_kind") String appKind,@Field("begin") int begin,@Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost (@Field("key") String key, @Field("app_kind") String appKind, @Field("uid ") String uid);
+    Observable<ImHostInfoApi> getImHost (@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=pindao/user_pindaolist2")
-    g_2<SectionNewsApi> getUserChannelListV2(@Field("uid") String uid);
+    Observable<SectionNewsApi> getUserChannelListV2(@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=pindao/get_auth_pindao")
-    g_2<AuthenticationApi> getAuthChannels (@Field("uid") String uid,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<AuthenticationApi> getAuthChannels (@Field("uid") String uid,@Field("begin") int begin,@Field("plen") int plen);
 
     /**
      * The field is "app", not "app_kind" as in most other calls.
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=comm/user_status_all")
-    g_2<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
+    Observable<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=lbbs/post_search2")
-    g_2<PostsSearchListApi> searchPosts (@Field("title") String title,@Field("app_kind") String appKind,@Field("begin") int begin,@Field("plen") int plen);
+    Observable<PostsSearchListApi> searchPosts (@Field("title") String title,@Field("app_kind") String appKind,@Field("begin") int begin,@Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=app/app_set_manager")
-    g_2<ResultApi> setAppManager (@Field("app_kind") String appKind,@Field("uid") String uid,@Field("m_uid") String mUid);
+    Observable<ResultApi> setAppManager (@Field("app_kind") String appKind,@Field("uid") String uid,@Field("m_uid") String mUid);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=pindao/get_interest_kind")
-    g_2<SectionNewsApi> getInterestKinds (@Field("app_kind") String appKind);
+    Observable<SectionNewsApi> getInterestKinds (@Field("app_kind") String appKind);
 
     /**
      * Paging uses begin/len, as in getNetFriends, getUnknownFriends and getFriendRequests.
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/good_friends")
-    g_2<AddressBookApi> getGoodFriends (@Field("uid") String uid,@Field("begin") int begin,@Field("len") int len);
+    Observable<AddressBookApi> getGoodFriends (@Field("uid") String uid,@Field("begin") int begin,@Field("len") int len);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=app/update_app_count")
-    g_2<ResultApi> updateAppCount (@Field("app_kind") String appKind,@Field("str") String str);
+    Observable<ResultApi> updateAppCount (@Field("app_kind") String appKind,@Field("str") String str);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=app/app_del_manager")
-    g_2<ResultApi> deleteAppManager (@Field("app_kind") String appKind,@Field("uid") String uid,@Field("m_uid") String mUid);
+    Observable<ResultApi> deleteAppManager (@Field("app_kind") String appKind,@Field("uid") String uid,@Field("m_uid") String mUid);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=circle/query_card")
-    g_2<CardApi> queryCard (@Field("uid") String uid);
+    Observable<CardApi> queryCard (@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/net_friends")
-    g_2<AddressBookApi> getNetFriends (@Field("uid") String uid,@Field("begin") int begin,@Field("len") int len);
+    Observable<AddressBookApi> getNetFriends (@Field("uid") String uid,@Field("begin") int begin,@Field("len") int len);
 
     @FormUrlEncoded
     @POST
-    g_2<WithdrawSMSCodeApi> postDataToUrl(@Url String url,@Field("data") String data);
+    Observable<WithdrawSMSCodeApi> postDataToUrl(@Url String url,@Field("data") String data);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=c/user_pm")
-    g_2<PmApi> getUserPm (@Field("uid") String uid);
+    Observable<PmApi> getUserPm (@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/unkown_friends")
-    g_2<AddressBookApi> getUnknownFriends (@Field("uid") String uid,@Field("begin") int begin,@Field("len") int len);
+    Observable<AddressBookApi> getUnknownFriends (@Field("uid") String uid,@Field("begin") int begin,@Field("len") int len);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=app/app_search")
-    g_2<SearchApi> searchApps (@Field("ibg_kind") String ibgKind,@Field("title") String title);
+    Observable<SearchApi> searchApps (@Field("ibg_kind") String ibgKind,@Field("title") String title);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/get_user_credit")
-    g_2<CreditScoreInfoApi> getUserCredit (@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit (@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/get_mkf_reqs")
-    g_2<FriendRequestList> getFriendRequests (@Field("uid") String uid,@Field("begin") int begin,@Field("len") int len);
+    Observable<FriendRequestList> getFriendRequests (@Field("uid") String uid,@Field("begin") int begin,@Field("len") int len);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/del_friend")
-    g_2<ResultApi> deleteFriend (@Field("uid") String uid,@Field("to_uid") String toUid);
+    Observable<ResultApi> deleteFriend (@Field("uid") String uid,@Field("to_uid") String toUid);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/get_user_mission")
-    g_2<CreditScoreApi> getUserMission (@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMission (@Field("uid") String uid);
 
     /**
      * Unlike searchUsers on the same action, this sends no app_kind and parses into
@@ -572,9 +572,9 @@ public interface ApiService
      */
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=sns/search_users")
-    g_2<SectionMemsApi> searchUsersByKey (@Field("key") String key,@Field("begin") int begin,@Field("len") int len);
+    Observable<SectionMemsApi> searchUsersByKey (@Field("key") String key,@Field("begin") int begin,@Field("len") int len);
 
     @FormUrlEncoded
     @POST("appapi?secret_key=SECRET_KEY_PLACEHOLDER&action=im_push/app_push_count")
-    g_2<PushCountApi> getAppPushCount (@Field("app_kind") String appKind);
+    Observable<PushCountApi> getAppPushCount (@Field("app_kind") String appKind);
 }
